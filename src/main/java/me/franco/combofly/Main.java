@@ -314,7 +314,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		  final Player p = (Player)sender;
+		  final Player p = sender instanceof Player ? (Player)sender : null;
 
 		    if (!sender.hasPermission("gapplekit.spawn")) {
 		      sender.sendMessage(ChatColor.RED + "You dont have permissions" + "!");
@@ -383,6 +383,7 @@ public class Main extends JavaPlugin implements Listener {
 		    new BukkitRunnable() {
 		        @Override
 		        public void run() {
+		            if(getConfig().getConfigurationSection("spawn") == null) return;
 		            World w = Bukkit.getServer().getWorld(getConfig().getString("spawn.world"));
 		            double x = getConfig().getDouble("spawn.x");
 		            double y = getConfig().getDouble("spawn.y");
@@ -403,6 +404,7 @@ public class Main extends JavaPlugin implements Listener {
 	      new BukkitRunnable() {
 	        @Override
 	        public void run() {
+	          if(getConfig().getConfigurationSection("spawn") == null) return;
 	          World w = Bukkit.getServer().getWorld(getConfig().getString("spawn.world"));
 	          double x = getConfig().getDouble("spawn.x");
 	          double y = getConfig().getDouble("spawn.y");

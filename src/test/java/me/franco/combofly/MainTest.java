@@ -110,9 +110,9 @@ class MainTest {
 	@Test
 	void creloadReadsEditedConfig() throws Exception {
 		Files.write(CONFIG, "Cooldown: 7".getBytes());
-		run("op Steve,cmd Steve creload");
+		run("op Steve,cmd Steve creload,console creload");
 		assertEquals(7, s.plugin.getConfig().getInt("Cooldown"));
-		assertTrue(p.messages.contains("Reload Complete"));
+		assertTrue(p.messages.contains("Reload Complete") && s.console.messages.contains("Reload Complete"));
 	}
 
 	@Test

@@ -30,6 +30,7 @@ public class Server {
 
 	public Server() throws ReflectiveOperationException {
 		Bukkit.server = this;
+		console.op = true;
 		Map<?, ?> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.dataFolder = new File("plugins", (String) description.get("name"));
@@ -76,7 +77,7 @@ public class Server {
 		return done;
 	}
 
-	public void cmd(Player p, String text) {
+	public void cmd(CommandSender p, String text) {
 		String[] words = text.split(" +");
 		if (commands.contains(words[0])) plugin.onCommand(p, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		else p.sendMessage("Unknown command: " + words[0]);
@@ -113,7 +114,7 @@ public class Server {
 	public void run(String line) {
 		String[] w = line.trim().split(" +", 3);
 		Player p = players.get(w.length > 1 ? w[1] : "");
-		if (p == null && !w[0].matches("join|wait|stop")) System.out.println("Unknown player or action: " + line);
+		if (p == null && !w[0].matches("join|wait|stop|console")) System.out.println("Unknown player or action: " + line);
 		else switch (w[0]) {
 			case "join": join(w[1]); break;
 			case "quit": quit(p); break;
@@ -127,6 +128,7 @@ public class Server {
 			case "left": pluginManager.callEvent(new PlayerInteractEvent(p, Action.LEFT_CLICK_AIR)); break;
 			case "click": click(p, Integer.parseInt(w[2])); break;
 			case "cmd": cmd(p, w[2]); break;
+			case "console": cmd(console, line.trim().substring(8)); break;
 			case "drop": drop(p); break;
 			case "break": breakBlock(p); break;
 			case "place": place(p); break;
