@@ -377,7 +377,7 @@ public class Main extends JavaPlugin implements Listener {
 		  }
 	  
 		@EventHandler
-		public void onJoin1(PlayerJoinEvent e) {
+		public void spawnOnJoin(PlayerJoinEvent e) {
 		    final Player p = e.getPlayer();
 		 
 		    new BukkitRunnable() {
@@ -429,7 +429,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	    
 	    @EventHandler
-	    public void onBeak(BlockBreakEvent e){
+	    public void onBreak(BlockBreakEvent e){
 	    	Player p = e.getPlayer();
 	    	if(!p.hasPermission("gapplekit.admin")){
 				e.setCancelled(true);
