@@ -465,8 +465,8 @@ public class Main extends JavaPlugin implements Listener {
 	        Score deathsScore = obj.getScore("§aDeaths: §e" + ps.getStatistic(Statistic.DEATHS));
 	        killsScore.setScore(1);
 	  
-	        int player = Bukkit.getServer().getOnlinePlayers().size();
-	        Score onlineScore = obj.getScore("§aOnline: §e" + player);
+	        int online = Bukkit.getServer().getOnlinePlayers().size();
+	        Score onlineScore = obj.getScore("§aOnline: §e" + online);
 	     
 	        emptyScore.setScore(4);
 	        deathsScore.setScore(2);
