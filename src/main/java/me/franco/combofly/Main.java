@@ -220,7 +220,6 @@ public class Main extends JavaPlugin implements Listener {
 	    		  ItemStack botas = new ItemStack(Material.DIAMOND_BOOTS);
 	    		  ItemStack espada = new ItemStack(Material.DIAMOND_SWORD);
 	    		  ItemStack manzanas = new ItemStack(Material.GOLDEN_APPLE, 1);
-	    		  ItemStack peals = new ItemStack(Material.ENDER_PEARL);
 	    		  
 	    		  manzanas.setAmount(64);
 	    		  
@@ -421,9 +420,6 @@ public class Main extends JavaPlugin implements Listener {
 	    @EventHandler
 	    public void onDeath(PlayerDeathEvent e){
 	      e.getDrops().clear();
-	      for(Player ps : Bukkit.getOnlinePlayers())
-	{
-	}
 	    }
 
 
@@ -433,10 +429,6 @@ public class Main extends JavaPlugin implements Listener {
 	    	Player p = e.getPlayer();
 	    	if(!p.hasPermission("gapplekit.admin")){
 				e.setCancelled(true);
-				for(Player ps : Bukkit.getOnlinePlayers())
-{
-}
-				return;
 			}
 	    }
 	    
@@ -471,7 +463,6 @@ public class Main extends JavaPlugin implements Listener {
 	        emptyScore.setScore(4);
 	        deathsScore.setScore(2);
 	        onlineScore.setScore(3);
-	        obj.getScore("");
 
                
 }
