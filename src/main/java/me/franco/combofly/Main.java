@@ -316,7 +316,7 @@ public class Main extends JavaPlugin implements Listener {
 		  final Player p = sender instanceof Player ? (Player)sender : null;
 
 		    if (!sender.hasPermission("gapplekit.spawn")) {
-		      sender.sendMessage(ChatColor.RED + "You dont have permissions" + "!");
+		      sender.sendMessage(ChatColor.RED + "You dont have permissions!");
 		      return true;
 		    }
 		    if (cmd.getName().equalsIgnoreCase("spawn")) {
@@ -366,7 +366,7 @@ public class Main extends JavaPlugin implements Listener {
 			      sender.sendMessage(ChatColor.RED + "You are not permitted to do this!");
 			      return true;
 			    }
-		    if ((cmd.getName().equalsIgnoreCase("creload"))) {
+		    if (cmd.getName().equalsIgnoreCase("creload")) {
 		        this.reloadConfig();
 		        sender.sendMessage("Reload Complete");
 		      
